@@ -69,8 +69,7 @@ public class ExternalProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        int uriType = sUriMatcher.match(uri);
-        switch (uriType) {
+        switch (sUriMatcher.match(uri)) {
             case URI_USER:
                 return "vnd.android.cursor.dir/vnd." + getAuthority() + "." + TABLE_USER;
             default:
